@@ -10,6 +10,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +49,7 @@ public class MainActivityTest {
         save("Shopping", "milk");
 
         assertEquals(2, lvNote.getCount());
-        assertEquals("Shopping", row(1).split("\n")[0]);
+        assertEquals("Shopping\n" + new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()), row(1));
         assertEquals("Note saved", ShadowToast.getTextOfLatestToast());
         assertEquals("", ((EditText) activity.findViewById(R.id.txtTitle)).getText().toString());
     }

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 public class AppConfig {
 
-    private static String HOSTED = "http://192.168.56.1/shoppinglist/";
+    private static String HOSTED = "https://192.168.56.1/shoppinglist/";
     public static String URL_LOGIN = HOSTED + "auth.php";
     public static String URL_REG = HOSTED + "reg.php";
     public static String URL_SAVE_SHOPPINGLISTNAME = HOSTED + "do.php?input=shoppinglistname";

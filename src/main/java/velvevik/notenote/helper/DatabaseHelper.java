@@ -6,8 +6,10 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Locale;
 
 import velvevik.notenote.model.Note;
 
@@ -44,7 +46,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     private String noww () {
-        String hari = Integer.valueOf(CALENDER.get(Calendar.DAY_OF_MONTH)).toString();
+        String hari = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().getTime());
         return hari;
     }
 
@@ -76,6 +78,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             lstNote.add(note);
             c.moveToNext();
         }
+        c.close();
         return lstNote;
     }
 
