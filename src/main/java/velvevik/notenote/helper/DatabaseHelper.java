@@ -45,9 +45,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         initData(db);
     }
 
-    private String noww () {
-        String hari = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().getTime());
-        return hari;
+    private String now () {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().getTime());
     }
 
 
@@ -74,8 +73,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 null, null, null, null, null);
         c.moveToFirst();
         while (!c.isAfterLast()){
-            Note note = cursorToNote(c);
-            lstNote.add(note);
+            lstNote.add(cursorToNote(c));
             c.moveToNext();
         }
         c.close();
@@ -96,7 +94,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         ContentValues cv = new ContentValues();
         cv.put(FIELD_NOTE_TITLE, n.getNotetitle());
         cv.put(FIELD_NOTE, n.getNote());
-        cv.put(FIELD_DATE,  noww());
+        cv.put(FIELD_DATE,  now());
         return db.insert(TABLE_NOTE, null, cv);
     }
 
@@ -107,14 +105,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         cv.put(FIELD_NOTE_TITLE,n.getNotetitle());
         cv.put(FIELD_NOTE,n.getNote());
 
-        String _uid = FIELD_ID + "=?";
-        return db.update(TABLE_NOTE, cv, _uid, new String[]{String.valueOf(n.getId())});
+        return db.update(TABLE_NOTE, cv, FIELD_ID + "=?", new String[]{String.valueOf(n.getId())});
 
     }
 
     public void deleteNote (Note n, SQLiteDatabase db){
 
-        String _uid = FIELD_ID + " = ?";
-        db.delete(TABLE_NOTE, _uid, new String[]{String.valueOf(n.getId())});
+        db.delete(TABLE_NOTE, FIELD_ID + " = ?", new String[]{String.valueOf(n.getId())});
     }
 }
