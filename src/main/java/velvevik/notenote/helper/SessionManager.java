@@ -8,7 +8,7 @@ public class SessionManager {
     SharedPreferences pref;
     SharedPreferences.Editor editor;
     Context _context;
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
 
     private static final String PREF_NAME = "NoteNote";
     private static final String KEY_IS_LOGGEDIN = "isLoggedIn";
@@ -64,8 +64,8 @@ public class SessionManager {
         editor.commit();
     }
 
-    public void setUsername(String isUsername){
-        editor.putString(KEY_IS_USERNAME, isUsername);
+    public void setUsername(String username){
+        editor.putString(KEY_IS_USERNAME, username);
         editor.commit();
     }
 
@@ -74,8 +74,8 @@ public class SessionManager {
         editor.commit();
     }
 
-    public void setLevel(String isLevel){
-        editor.putString(KEY_IS_LEVEL, isLevel);
+    public void setLevel(String level){
+        editor.putString(KEY_IS_LEVEL, level);
         editor.commit();
     }
 
