@@ -29,9 +29,9 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        txtTitle = (EditText) findViewById(R.id.txtTitle);
-        txtNote = (EditText) findViewById(R.id.txtNote);
-        lvNote = (ListView) findViewById(R.id.lvNote);
+        txtTitle = findViewById(R.id.txtTitle);
+        txtNote = findViewById(R.id.txtNote);
+        lvNote = findViewById(R.id.lvNote);
 
         dbHelper = new DatabaseHelper(this);
         db = dbHelper.getWritableDatabase();

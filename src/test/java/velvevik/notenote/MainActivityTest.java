@@ -25,7 +25,7 @@ public class MainActivityTest {
     @Before
     public void start() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        lvNote = (ListView) activity.findViewById(R.id.lvNote);
+        lvNote = activity.findViewById(R.id.lvNote);
     }
 
     private void save(String title, String note) {
